@@ -55,17 +55,24 @@ class PreviewPanelTest {
         def field = factory.create().createPanel()
         def container = field.getAWTComponent()
 
-        // The first closure sets the properties and the second passes null to clear them.
+        // The closures set the properties, drop the header and pass null to clear them.
         new TestFrameUtil(title, container, size).withFixture({
             field.setProperties(properties)
+            assert it.table().contents()[0] == '2001-01-06 4 11 19 27 33 42'.split()
+            assert it.table().target.columnModel.columns*.headerValue.join(' ') == 'Date N1 N2 N3 N4 N5 N6'
+        }, {
+            properties.haveHeader = false
+            field.setProperties(properties)
+            assert it.table().contents()[0][0] == 'Date'
         }, {
             field.setProperties(null)
+            it.table().requireRowCount(0)
         })
     }
 
     void manually() {
         def title = "$NAME::manually"
-        def p = propertiesFactory.create()
+        def p = defaultPropertiesFactory.create()
         def field = factory.create(new JPanel(), p).createPanel()
         def container = field.getAWTComponent()
 

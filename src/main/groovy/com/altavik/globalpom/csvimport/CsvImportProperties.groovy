@@ -1,0 +1,8 @@
+package com.altavik.globalpom.csvimport
+
+class CsvImportProperties {
+
+    URI file
+
+    boolean haveHeader
+}

@@ -1,0 +1,8 @@
+package com.altavik.globalpom.csvimport
+
+class DefaultCsvImportPropertiesFactory {
+
+    CsvImportProperties create() {
+        new CsvImportProperties()
+    }
+}
