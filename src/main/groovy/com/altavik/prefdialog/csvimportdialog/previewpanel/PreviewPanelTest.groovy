@@ -72,8 +72,8 @@ class PreviewPanelTest {
 
     void manually() {
         def title = "$NAME::manually"
-        def p = defaultPropertiesFactory.create()
-        def field = factory.create(new JPanel(), p).createPanel()
+        def properties = defaultPropertiesFactory.create()
+        def field = factory.create(new JPanel(), properties).createPanel()
         def container = field.getAWTComponent()
 
         new TestFrameUtil(title, container, size).withFixture { FrameFixture fixture ->
